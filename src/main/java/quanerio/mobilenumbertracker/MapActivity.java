@@ -1,0 +1,160 @@
+package quanerio.mobilenumbertracker;
+
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.facebook.ads.c;
+import com.facebook.ads.g;
+import com.facebook.ads.i;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.BaseActivity;
+import unnamed.CameraUpdates;
+import unnamed.MapHandle;
+import unnamed.MapReadyCallback;
+import unnamed.MarkerSpec;
+
+/**
+ * Receives "number", "location" and "country" from JasonApiActivity and marks the geocoded
+ * position.
+ */
+public class MapActivity extends BaseActivity implements MapReadyCallback {
+    String location;
+    String number;
+    String country;
+    MapView mapView;
+    MapHandle googleMap;
+    Geocoder geocoder;
+    /**
+     * Both stay 0.0 if geocoding throws IOException, so the marker is then placed at latitude 0,
+     * longitude 0.
+     */
+    double latitude;
+    double longitude;
+    private g interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_map);
+        mapView = findViewById(R.id.map);
+        // The map view calls run only when the layout contains the view.
+        if (mapView != null) {
+            mapView.a((Bundle) null);
+            mapView.a();
+            mapView.a(this);
+        }
+        Intent intent = getIntent();
+        number = intent.getStringExtra("number");
+        location = intent.getStringExtra("location");
+        Log.e("location data", location);
+        country = intent.getStringExtra("country");
+        geocoder = new Geocoder(this, Locale.getDefault());
+        try {
+            // The lookup by location always runs first. The country lookup below runs only for the
+            // "null" location text and then overwrites both coordinates.
+            List<Address> addressList = geocoder.getFromLocationName(location, 1);
+            Address address = addressList.get(0);
+            latitude = address.getLatitude();
+            longitude = address.getLongitude();
+            // "null" here is the text JasonApiActivity shows when the location came back empty,
+            // not a null reference.
+            if (location.equals("null")) {
+                List<Address> addressList1 = geocoder.getFromLocationName(country, 1);
+                Address address1 = addressList1.get(0);
+                latitude = address1.getLatitude();
+                longitude = address1.getLongitude();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Uses whatever coordinates onCreate stored. The marker title is the number in local format.
+     */
+    @Override
+    public void onMapReady(MapHandle googleMap1) {
+        this.googleMap = googleMap1;
+        LatLng latLng = new LatLng(latitude, longitude);
+        googleMap.addMarker(new MarkerSpec().position(latLng).title(number));
+        googleMap.moveCamera(CameraUpdates.newLatLng(latLng));
+        // The centre is set first and the zoom applied separately; the zoom keeps that centre.
+        googleMap.moveCamera(CameraUpdates.zoomTo(5.0F));
+
+    }
+
+    /**
+     * super.onBackPressed runs first, so the ad check happens while the activity is already
+     * finishing.
+     */
+    public void onBackPressed() {
+        super.onBackPressed();
+        showInterstitialAd();
+    }
+
+
+    /**
+     * Runs on every onResume and replaces the field with a new instance each time.
+     */
+    private void loadInterstitialAd() {
+
+        interstitialAd = new g(this, getResources().getString(R.string.fb_inter));
+
+
+        interstitialAd.a(new i() {
+            @Override
+            public void a(com.facebook.ads.a ad) {
+            }
+
+            @Override
+            public void a(com.facebook.ads.a ad, c adError) {
+            }
+
+            @Override
+            public void b(com.facebook.ads.a ad) {
+            }
+
+            @Override
+            public void c(com.facebook.ads.a ad) {
+            }
+
+            @Override
+            public void d(com.facebook.ads.a ad) {
+            }
+
+            @Override
+            public void e(com.facebook.ads.a ad) {
+                interstitialAd.a();
+            }
+
+        });
+
+        interstitialAd.a();
+
+    }
+    /**
+     * Does nothing before loadInterstitialAd has run, while the field is null, or when b() returns
+     * false.
+     */
+    private void showInterstitialAd() {
+
+        if (interstitialAd != null && interstitialAd.b()) {
+            interstitialAd.c();
+        }
+
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        loadInterstitialAd();
+    }
+}

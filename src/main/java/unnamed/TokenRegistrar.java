@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.u.securekeys.SecureEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Sends a device token to the server as a form POST and reports the result to the context. That
+ * context must implement TokenListener, otherwise the cast throws ClassCastException.
+ */
+public class TokenRegistrar {
+    TokenListener listener;
+
+    public interface TokenListener {
+        void onResult(boolean status);
+    }
+
+    public void register(final Context context, final String token) {
+        try {
+            NetworkQueue requestQueue = NetworkQueues.create(context);
+            String url = SecureEnvironment.a("api_main_t");
+
+            FormStringRequest postRequest = new FormStringRequest(1, url,
+                    new RequestCallbacks.SuccessListener<String>() {
+                        @Override
+                        public void onSuccess(String response) {
+                            try {
+                                if (response != null) {
+                                    JSONObject object = new JSONObject(response);
+                                    if (object != null) {
+                                        if (object.getBoolean("status")) {
+                                            // The flag is stored before the listener runs, so the
+                                            // listener already sees "token" as true.
+                                            AppPrefs.saveBoolean(context, "token", true);
+                                            listener = (TokenListener) context;
+                                            listener.onResult(true);
+                                        }
+
+                                    } else {
+                                        listener = (TokenListener) context;
+                                        listener.onResult(false);
+                                    }
+                                } else {
+                                    listener = (TokenListener) context;
+                                    listener.onResult(false);
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                listener = (TokenListener) context;
+                                listener.onResult(false);
+                            }
+                        }
+                    },
+                    new RequestCallbacks.FailureListener() {
+                        @Override
+                        public void onFailure(RequestError error) {
+                            listener = (TokenListener) context;
+                            listener.onResult(false);
+                        }
+                    }) {
+                @Override
+                protected Map<String, String> getParams() {
+                    Map<String, String> params = new HashMap<>();
+                    String appId = AppPrefs.appId;
+                    params.put("app_id", appId);
+                    params.put("device_token", token);
+                    return params;
+                }
+            };
+            requestQueue.enqueue(postRequest);
+        } catch (Exception e) {
+            e.printStackTrace();
+            listener = (TokenListener) context;
+            listener.onResult(false);
+        }
+    }
+
+
+}
