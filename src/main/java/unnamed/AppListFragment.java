@@ -44,7 +44,7 @@ public class AppListFragment extends SupportFragment {
     private com.facebook.ads.NativeAd nativeAd;
     private LinearLayout nativeAdContainer;
     private LinearLayout adUnitView;
-    private Interstitial interstitialAd;
+    private FullScreenAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -278,10 +278,10 @@ public class AppListFragment extends SupportFragment {
         }).start();
     }
 
-    private Interstitial createInterstitialAd() {
-        Interstitial interstitial = new Interstitial(getActivity().getApplicationContext());
+    private FullScreenAd createInterstitialAd() {
+        FullScreenAd interstitial = new FullScreenAd(getActivity().getApplicationContext());
         interstitial.setAdUnitId(getResources().getString(R.string.admob_inter));
-        interstitial.setAdListener(new AdEventListener() {
+        interstitial.setAdListener(new FullScreenAdListener() {
             @Override
             public void onAdLoaded() {
             }
@@ -300,7 +300,7 @@ public class AppListFragment extends SupportFragment {
     }
 
     private void loadInterstitialAd() {
-        AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
+        AdQuery adRequest = new AdQuery.Builder().build();
         interstitialAd.loadAd(adRequest);
 
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Every step in process is a bitwise AND, OR, XOR or NOT on whole state words, with no shifts.
+ * Every step in transform is a bitwise AND, OR, XOR or NOT on whole state words, with no shifts.
  * Each bit position is therefore computed on its own and never affects another position.
  */
 final class BitsliceCipher implements BlockCipher
@@ -15,7 +15,7 @@ final class BitsliceCipher implements BlockCipher
     
     /**
      * Stores the given reference as is, with no copy and no null check. A null state fails with a
-     * NullPointerException at the first field access in process.
+     * NullPointerException at the first field access in transform.
      */
     BitsliceCipher(CipherState state)
     {
@@ -24,7 +24,7 @@ final class BitsliceCipher implements BlockCipher
     
     // Runs one fixed bitsliced boolean circuit over the shared state words; the buffers are not read or written.
     @Override
-    public final void process(byte[] input, byte[] output)
+    public final void transform(byte[] input, byte[] output)
     {
         // No branch or index depends on a word's value, so the same steps run for every state. The
         // fields double as temporaries, so no step may move past another step that writes one of

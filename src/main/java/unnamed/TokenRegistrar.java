@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.u.securekeys.SecureEnvironment;
 
 import java.util.HashMap;
@@ -22,13 +27,13 @@ public class TokenRegistrar {
 
     public void register(final Context context, final String token) {
         try {
-            NetworkQueue requestQueue = NetworkQueues.create(context);
+            RequestQueue requestQueue = Volley.newRequestQueue(context);
             String url = SecureEnvironment.a("api_main_t");
 
-            FormStringRequest postRequest = new FormStringRequest(1, url,
-                    new RequestCallbacks.SuccessListener<String>() {
+            StringRequest postRequest = new StringRequest(1, url,
+                    new Response.Listener<String>() {
                         @Override
-                        public void onSuccess(String response) {
+                        public void onResponse(String response) {
                             try {
                                 if (response != null) {
                                     JSONObject object = new JSONObject(response);
@@ -56,9 +61,9 @@ public class TokenRegistrar {
                             }
                         }
                     },
-                    new RequestCallbacks.FailureListener() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void onFailure(RequestError error) {
+                        public void onErrorResponse(VolleyError error) {
                             listener = (TokenListener) context;
                             listener.onResult(false);
                         }
@@ -72,7 +77,7 @@ public class TokenRegistrar {
                     return params;
                 }
             };
-            requestQueue.enqueue(postRequest);
+            requestQueue.add(postRequest);
         } catch (Exception e) {
             e.printStackTrace();
             listener = (TokenListener) context;

@@ -211,7 +211,7 @@ public class JasonApiActivity extends BaseActivity {
     public class DetailsTask extends AsyncTask {
         @Override
         protected Object doInBackground(Object[] objects) {
-            return loadDetails((String[]) objects);
+            return loadDetails((String) objects[0]);
         }
 
         @Override

@@ -1,0 +1,75 @@
+package quanerio.mobilenumbertracker;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+import unnamed.AppDataStore;
+
+/** Drives the app under Robolectric as a user would, with the stand-in server on this machine. */
+public final class Driver {
+
+    /** Starts the stand-in server; the app starts afresh, with no lists loaded by an earlier run. */
+    public static void serverUp() throws IOException {
+        StandInServer.start();
+        forgetLists();
+    }
+
+    /** Stops the stand-in server, so that every request fails; no lists are loaded. */
+    public static void serverDown() {
+        StandInServer.stop();
+        forgetLists();
+    }
+
+    private static void forgetLists() {
+        AppDataStore.adIconUrls.clear();
+        AppDataStore.adAppNames.clear();
+        AppDataStore.adAppLinks.clear();
+    }
+
+    /** Runs the main looper, and lets the app's own threads work, until done or 15 s have gone. */
+    public static void runUntil(BooleanSupplier done) throws InterruptedException {
+        run(done, 1500);
+    }
+
+    /** Runs the app for about a second: long enough for a request that fails at once. */
+    public static void runAWhile() throws InterruptedException {
+        run(() -> false, 100);
+    }
+
+    private static void run(BooleanSupplier done, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+    }
+
+    /** The more-apps grid: the view of the fragment that the start's layout tags "moreApps". */
+    public static GridView grid(Activity start) {
+        return (GridView) start.getFragmentManager().findFragmentByTag("moreApps").getView();
+    }
+
+    /** The texts that the screen shows, one a line, in the order of its views. */
+    public static String screenText(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(screenText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK, an ad service that is not rebuilt here: no ad
+ * ever fills.
+ */
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the Google Maps SDK, a renderer that is not rebuilt here: the map view shows as
+ * text the markers and the camera that it is given.
+ */
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import unnamed.MapHandle;
+import unnamed.MapReadyCallback;
+
+public class MapView extends TextView {
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** The view's onCreate. */
+    public void a(Bundle savedInstanceState) {
+    }
+
+    /** The view's onResume. */
+    public void a() {
+    }
+
+    /** Hands the map to the callback later, on the main thread. */
+    public void a(final MapReadyCallback callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onMapReady(new MapHandle(MapView.this));
+            }
+        });
+    }
+}
