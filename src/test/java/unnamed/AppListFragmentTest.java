@@ -29,10 +29,9 @@ public class AppListFragmentTest {
     @Test
     public void listShowsTheServersAppsWithIconsAndATapOpensTheLink() throws Exception {
         Driver.serverUp();
-        MainActivity start = Robolectric.setupActivity(MainActivity.class);
+        MainActivity start = Driver.startWithLists();
         RecyclerView list = start.findViewById(R.id.hvApplist);
-        Driver.runUntil(() -> list.getChildCount() == 3
-                && ((ImageView) list.getChildAt(2).findViewById(R.id.appIcon)).getDrawable() != null);
+        Driver.runUntil(() -> ((ImageView) list.getChildAt(2).findViewById(R.id.appIcon)).getDrawable() != null);
 
         String[] names = {"Compass", "Flashlight", "QR Scanner"};
         for (int i = 0; i < names.length; i++) {

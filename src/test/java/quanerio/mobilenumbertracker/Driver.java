@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 import standin.StandInServer;
 import unnamed.AppDataStore;
@@ -52,6 +55,14 @@ public final class Driver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
+    }
+
+    /** Starts the app from its launcher and runs it until the home list and the more-apps grid show apps. */
+    public static MainActivity startWithLists() throws InterruptedException {
+        MainActivity start = Robolectric.setupActivity(MainActivity.class);
+        RecyclerView list = start.findViewById(R.id.hvApplist);
+        runUntil(() -> list.getChildCount() > 0 && grid(start).getChildCount() > 0);
+        return start;
     }
 
     /** The more-apps grid: the view of the fragment that the start's layout tags "moreApps". */

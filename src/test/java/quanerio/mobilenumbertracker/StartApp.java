@@ -1,10 +1,7 @@
 package quanerio.mobilenumbertracker;
 
-import android.support.v7.widget.RecyclerView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -17,9 +14,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Driver.serverUp();
-        MainActivity start = Robolectric.setupActivity(MainActivity.class);
-        RecyclerView list = start.findViewById(R.id.hvApplist);
-        Driver.runUntil(() -> list.getChildCount() > 0 && Driver.grid(start).getChildCount() > 0);
+        MainActivity start = Driver.startWithLists();
         System.out.println("\n== " + start.getTitle() + " ==\n" + Driver.screenText(start.findViewById(android.R.id.content)));
     }
 }
