@@ -54,9 +54,11 @@ public class AppAdGridFragment extends SupportFragment {
 
     private void fetchAdList() {
         // Cleared before the request so results are never appended to a partial earlier load.
-        AppDataStore.adIconUrls.clear();
-        AppDataStore.adAppLinks.clear();
-        AppDataStore.adAppNames.clear();
+        synchronized (AppDataStore.class) {
+            AppDataStore.adIconUrls.clear();
+            AppDataStore.adAppLinks.clear();
+            AppDataStore.adAppNames.clear();
+        }
 
         new Thread(new Runnable() {
             @Override
@@ -69,15 +71,23 @@ public class AppAdGridFragment extends SupportFragment {
                             JSONArray appList = mainObject.getJSONArray("data");
                             // Each entry needs all three keys. The first missing key stops
                             // parsing, leaves earlier entries in place and skips showAdGrid.
-                            for (int i = 0; i < appList.length(); i++) {
-                                JSONObject app = appList.getJSONObject(i);
-                                String appTitle = app.getString("application_name");
-                                String appLink = app.getString("application_link");
-                                String imageLink = app.getString("icon_link");
-                                AppDataStore.adIconUrls.add(imageLink);
-                                AppDataStore.adAppNames.add(appTitle);
-                                AppDataStore.adAppLinks.add(appLink);
+                            synchronized (AppDataStore.class) {
+                                // Cleared again right before the fill, so results are never
+                                // appended to those of another fragment's fetch that ended
+                                // meanwhile.
+                                AppDataStore.adIconUrls.clear();
+                                AppDataStore.adAppLinks.clear();
+                                AppDataStore.adAppNames.clear();
+                                for (int i = 0; i < appList.length(); i++) {
+                                    JSONObject app = appList.getJSONObject(i);
+                                    String appTitle = app.getString("application_name");
+                                    String appLink = app.getString("application_link");
+                                    String imageLink = app.getString("icon_link");
+                                    AppDataStore.adIconUrls.add(imageLink);
+                                    AppDataStore.adAppNames.add(appTitle);
+                                    AppDataStore.adAppLinks.add(appLink);
 
+                                }
                             }
                             showAdGrid();
 
@@ -98,8 +108,8 @@ public class AppAdGridFragment extends SupportFragment {
     }
 
     /**
-     * When called from fetchAdList this runs on the fetch thread, so setAdapter is posted to the
-     * UI thread.
+     * When called from fetchAdList this runs on the fetch thread, so the grid is set up on the UI
+     * thread.
      */
     private void showAdGrid() {
         final AppGridAdapter adapter = new AppGridAdapter(getActivity(), AppDataStore.adAppLinks, AppDataStore.adIconUrls, AppDataStore.adAppNames);
@@ -107,24 +117,23 @@ public class AppAdGridFragment extends SupportFragment {
             @Override
             public void run() {
                 appGrid.setAdapter(adapter);
+                appGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(AdapterView<?> parent, View v,
+                                            int position, long id) {
+                        // The position indexes adAppLinks directly. This holds because the
+                        // adapter is built from the same list in the same order.
+                        Uri uri = Uri.parse(AppDataStore.adAppLinks.get(position));
+                        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                        try {
+                            startActivity(goToMarket);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(getActivity(), "You don't have Google Play installed", Toast.LENGTH_LONG).show();
+                        }
+                    }
+                });
             }
         });
-        appGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View v,
-                                    int position, long id) {
-                // The position indexes adAppLinks directly. This holds because the adapter is
-                // built from the same list in the same order.
-                Uri uri = Uri.parse(AppDataStore.adAppLinks.get(position));
-                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                try {
-                    startActivity(goToMarket);
-                } catch (ActivityNotFoundException e) {
-                    Toast.makeText(getActivity(), "You don't have Google Play installed", Toast.LENGTH_LONG).show();
-                }
-            }
-        });
-
 
 
     }

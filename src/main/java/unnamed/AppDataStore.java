@@ -8,7 +8,8 @@ import java.util.ArrayList;
 
 /**
  * Process-wide lists shared by the fragments and their adapters. Index i of each triple describes
- * the same app, so all three lists must be filled and cleared together.
+ * the same app, so all three lists must be filled and cleared together, while holding the lock of
+ * this class.
  */
 public class AppDataStore {
     public static ArrayList<String> iconUrls = new ArrayList<>();

@@ -62,9 +62,11 @@ public class AppListFragment extends SupportFragment {
         interstitialAd = createInterstitialAd();
         loadInterstitialAd();
 
-        AppDataStore.iconUrls.clear();
-        AppDataStore.appNames.clear();
-        AppDataStore.appLinks.clear();
+        synchronized (AppDataStore.class) {
+            AppDataStore.iconUrls.clear();
+            AppDataStore.appNames.clear();
+            AppDataStore.appLinks.clear();
+        }
 
         if (AppDataStore.appNames.size() > 0) {
             showAppList();
@@ -223,12 +225,15 @@ public class AppListFragment extends SupportFragment {
 
     /**
      * Loads the app list off the main thread. The three lists are cleared first so a refetch never
-     * appends to old entries.
+     * appends to old entries, and again right before the fill, so that it never appends to those
+     * of another fragment's fetch that ended meanwhile.
      */
     private void fetchAppList() {
-        AppDataStore.iconUrls.clear();
-        AppDataStore.appNames.clear();
-        AppDataStore.appLinks.clear();
+        synchronized (AppDataStore.class) {
+            AppDataStore.iconUrls.clear();
+            AppDataStore.appNames.clear();
+            AppDataStore.appLinks.clear();
+        }
 
         new Thread(new Runnable() {
             @Override
@@ -248,15 +253,20 @@ public class AppListFragment extends SupportFragment {
                             // response parses this far.
                             AppDataStore.developerLink = mainObject.getString("ac_link");
                             AppDataStore.privacyLink = mainObject.getString("privacy_link");
-                            for (int i = 0; i < appList.length(); i++) {
-                                JSONObject app = appList.getJSONObject(i);
-                                String appTitle = app.getString("application_name");
-                                String appLink = app.getString("application_link");
-                                String imageLink = app.getString("icon_link");
-                                AppDataStore.iconUrls.add(imageLink);
-                                AppDataStore.appNames.add(appTitle);
-                                AppDataStore.appLinks.add(appLink);
+                            synchronized (AppDataStore.class) {
+                                AppDataStore.iconUrls.clear();
+                                AppDataStore.appNames.clear();
+                                AppDataStore.appLinks.clear();
+                                for (int i = 0; i < appList.length(); i++) {
+                                    JSONObject app = appList.getJSONObject(i);
+                                    String appTitle = app.getString("application_name");
+                                    String appLink = app.getString("application_link");
+                                    String imageLink = app.getString("icon_link");
+                                    AppDataStore.iconUrls.add(imageLink);
+                                    AppDataStore.appNames.add(appTitle);
+                                    AppDataStore.appLinks.add(appLink);
 
+                                }
                             }
                             showAppList();
 

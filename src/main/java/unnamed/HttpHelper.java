@@ -49,6 +49,9 @@ public class HttpHelper {
             // Errors thrown before a status is read arrive with responseCode 0. The body is the
             // error stream if there is one, else empty.
             listener.onFailure(responseCode, readStream(connection != null ? connection.getErrorStream() : null));
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
 

@@ -44,6 +44,9 @@ public class TokenRegistrar {
                                             AppPrefs.saveBoolean(context, "token", true);
                                             listener = (TokenListener) context;
                                             listener.onResult(true);
+                                        } else {
+                                            listener = (TokenListener) context;
+                                            listener.onResult(false);
                                         }
 
                                     } else {

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContextWrapper;
@@ -57,15 +56,13 @@ public class TokenRegistrarTest {
     }
 
     @Test
-    public void aFalseStatusLeavesTheFlagUnsetAndReportsNothing() throws Exception {
+    public void aFalseStatusLeavesTheFlagUnsetAndReportsFalse() throws Exception {
         Driver.serverUp();
-        StandInServer.lastRegistration = null;
         ListeningContext context = new ListeningContext();
         new TokenRegistrar().register(context, "");
-        Driver.runUntil(() -> StandInServer.lastRegistration != null);
-        Driver.runAWhile();
+        Driver.runUntil(() -> context.result != null);
 
-        assertNull(context.result);
+        assertEquals(Boolean.FALSE, context.result);
         assertFalse(AppPrefs.loadBoolean(context, "token"));
     }
 }

@@ -174,6 +174,10 @@ public class JasonApiActivity extends BaseActivity {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return data;
     }
@@ -220,20 +224,26 @@ public class JasonApiActivity extends BaseActivity {
         }
 
         /**
-         * Runs off the main thread and writes the outer details field through parseDetails, then
-         * returns that same field.
+         * Runs off the main thread and, when a response came, writes the outer details field
+         * through parseDetails, then returns that same field.
          */
         protected NumberDetails loadDetails(String... strings) {
             String response = fetchResponse(strings[0]);
-            parseDetails(response);
+            if (response != null) {
+                parseDetails(response);
+            }
             return details;
         }
 
         /**
          * Reads the outer field rather than the parameter. Both hold the same object, because
-         * loadDetails returns the field.
+         * loadDetails returns the field. While no lookup has succeeded it is null, and the views
+         * keep their layout text.
          */
         protected void showDetails(NumberDetails details) {
+            if (JasonApiActivity.this.details == null) {
+                return;
+            }
             validView.setText(String.valueOf(JasonApiActivity.this.details.isValid()));
             localFormatView.setText(JasonApiActivity.this.details.getLocalFormat());
             countryView.setText(JasonApiActivity.this.details.getCountryName());

@@ -34,11 +34,12 @@ public class MapActivity extends BaseActivity implements MapReadyCallback {
     MapHandle googleMap;
     Geocoder geocoder;
     /**
-     * Both stay 0.0 if geocoding throws IOException, so the marker is then placed at latitude 0,
-     * longitude 0.
+     * Set from the geocoded place. located stays false when geocoding throws IOException or finds
+     * nothing, and then no marker is placed.
      */
     double latitude;
     double longitude;
+    boolean located;
     private g interstitialAd;
 
     @Override
@@ -62,16 +63,22 @@ public class MapActivity extends BaseActivity implements MapReadyCallback {
             // The lookup by location always runs first. The country lookup below runs only for the
             // "null" location text and then overwrites both coordinates.
             List<Address> addressList = geocoder.getFromLocationName(location, 1);
-            Address address = addressList.get(0);
-            latitude = address.getLatitude();
-            longitude = address.getLongitude();
+            if (!addressList.isEmpty()) {
+                Address address = addressList.get(0);
+                latitude = address.getLatitude();
+                longitude = address.getLongitude();
+                located = true;
+            }
             // "null" here is the text JasonApiActivity shows when the location came back empty,
             // not a null reference.
             if (location.equals("null")) {
                 List<Address> addressList1 = geocoder.getFromLocationName(country, 1);
-                Address address1 = addressList1.get(0);
-                latitude = address1.getLatitude();
-                longitude = address1.getLongitude();
+                located = !addressList1.isEmpty();
+                if (located) {
+                    Address address1 = addressList1.get(0);
+                    latitude = address1.getLatitude();
+                    longitude = address1.getLongitude();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -79,11 +86,14 @@ public class MapActivity extends BaseActivity implements MapReadyCallback {
     }
 
     /**
-     * Uses whatever coordinates onCreate stored. The marker title is the number in local format.
+     * Uses the coordinates onCreate found, if any. The marker title is the number in local format.
      */
     @Override
     public void onMapReady(MapHandle googleMap1) {
         this.googleMap = googleMap1;
+        if (!located) {
+            return;
+        }
         LatLng latLng = new LatLng(latitude, longitude);
         googleMap.addMarker(new MarkerSpec().position(latLng).title(number));
         googleMap.moveCamera(CameraUpdates.newLatLng(latLng));

@@ -273,7 +273,7 @@ public class TrckerMobileActivity extends BaseActivity implements AdapterView.On
         countries.add(Liberia);
         CountryItem Libya = new CountryItem("+218", "Libya");
         countries.add(Libya);
-        CountryItem Liechtenstein = new CountryItem("+41", "Liechtenstein");
+        CountryItem Liechtenstein = new CountryItem("+423", "Liechtenstein");
         countries.add(Liechtenstein);
         CountryItem Lithuania = new CountryItem("+370", "Lithuania");
         countries.add(Lithuania);
@@ -387,7 +387,7 @@ public class TrckerMobileActivity extends BaseActivity implements AdapterView.On
         countries.add(Uganda);
         CountryItem Uganda2 = new CountryItem("+256", "Uganda");
         countries.add(Uganda2);
-        CountryItem Ukraine = new CountryItem("+7", "Ukraine");
+        CountryItem Ukraine = new CountryItem("+380", "Ukraine");
         countries.add(Ukraine);
         CountryItem United_Arab_Emirates = new CountryItem("+971", "United Arab Emirates");
         countries.add(United_Arab_Emirates);
@@ -397,7 +397,7 @@ public class TrckerMobileActivity extends BaseActivity implements AdapterView.On
         countries.add(Uruguay);
         CountryItem USA = new CountryItem("+1", "USA");
         countries.add(USA);
-        CountryItem Uzbekistan = new CountryItem("+7", "Uzbekistan ");
+        CountryItem Uzbekistan = new CountryItem("+998", "Uzbekistan ");
         countries.add(Uzbekistan);
         CountryItem Vatican_City = new CountryItem("+39", "Vatican City");
         countries.add(Vatican_City);

@@ -10,8 +10,14 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.u.securekeys.SecureEnvironment;
+
 import java.io.IOException;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -21,6 +27,12 @@ import unnamed.AppDataStore;
 
 /** Drives the app under Robolectric as a user would, with the stand-in server on this machine. */
 public final class Driver {
+    /** What escaped the app's own threads: on a device, each of these would end the app. */
+    public static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+
+    static {
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+    }
 
     /** Starts the stand-in server; the app starts afresh, with no lists loaded by an earlier run. */
     public static void serverUp() throws IOException {
@@ -32,6 +44,21 @@ public final class Driver {
     public static void serverDown() {
         StandInServer.stop();
         forgetLists();
+    }
+
+    /**
+     * Keeps the stand-in server from answering, as a slow network would: its one thread waits for
+     * the rest of the request begun here, and every other request waits behind it.
+     */
+    public static Socket holdServer() throws IOException {
+        Socket held = new Socket("127.0.0.1", Integer.parseInt(SecureEnvironment.settings().getProperty("port")));
+        held.getOutputStream().write("GET / HTTP/1.1\r\n".getBytes(StandardCharsets.US_ASCII));
+        return held;
+    }
+
+    /** Ends the held request, so that the server answers it and then every request that waited. */
+    public static void release(Socket held) throws IOException {
+        held.getOutputStream().write("Host: held\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
     }
 
     private static void forgetLists() {

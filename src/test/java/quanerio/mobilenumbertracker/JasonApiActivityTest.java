@@ -1,6 +1,7 @@
 package quanerio.mobilenumbertracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,19 @@ public class JasonApiActivityTest {
         lookup.findViewById(R.id.view_map_btn).performClick();
         assertNull(shadowOf(lookup).getNextStartedActivity());
         assertEquals("Invalid number data", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLookupTheServerDoesNotAnswerLeavesTheScreenOpenWithoutResults() throws Exception {
+        Driver.serverDown();
+        Driver.crashes.clear();
+        Intent search = TrckerMobileActivityTest.search(Robolectric.setupActivity(TrckerMobileActivity.class), "India", "9876543210");
+        JasonApiActivity lookup = Robolectric.buildActivity(JasonApiActivity.class, search).setup().get();
+        Driver.runAWhile();
+
+        assertEquals("", shown(lookup, R.id.valid_details_tv));
+        assertFalse(lookup.isFinishing());
+        assertEquals("[]", Driver.crashes.toString());
     }
 
     @Test

@@ -34,7 +34,6 @@ public class MapActivityTest {
 
     @Test
     public void theCountryIsUsedWhenTheLocationIsTheTextNull() throws Exception {
-        GeocoderShadow.put("null", 40.0, -100.0);
         GeocoderShadow.put("Austria", 47.5, 14.55);
 
         assertEquals("Marker \"6641234567\" at 47.5, 14.55\nCamera at 47.5, 14.55, zoom 5.0",

@@ -44,6 +44,14 @@ public class TrckerMobileActivityTest {
     }
 
     @Test
+    public void ukraineAndUzbekistanSendTheirOwnDialCodes() throws Exception {
+        TrckerMobileActivity tracker = Robolectric.setupActivity(TrckerMobileActivity.class);
+
+        assertEquals("+380", search(tracker, "Ukraine", "501234567").getStringExtra("selected-country"));
+        assertEquals("+998", search(tracker, "Uzbekistan", "901234567").getStringExtra("selected-country"));
+    }
+
+    @Test
     public void anEmptyNumberShowsTheErrorAndStartsNothing() throws Exception {
         TrckerMobileActivity tracker = Robolectric.setupActivity(TrckerMobileActivity.class);
         Intent lookup = search(tracker, "India", "");
