@@ -118,7 +118,7 @@ public class AppListFragment extends SupportFragment {
                         // Builds the ad unit each time this runs; any earlier child of the
                         // container is removed first so two units are never stacked.
                         @Override
-                        public void a(com.facebook.ads.Ad ad) {
+                        public void onAdLoaded(com.facebook.ads.Ad ad) {
                             LayoutInflater inflater = LayoutInflater.from(getActivity());
                             adUnitView = (LinearLayout) inflater.inflate(R.layout.ad_unit, nativeAdContainer, false);
                             if (nativeAdContainer != null) {
@@ -133,12 +133,12 @@ public class AppListFragment extends SupportFragment {
                             TextView nativeAdBody = (TextView) adUnitView.findViewById(R.id.native_ad_body);
                             Button nativeAdCallToAction = (Button) adUnitView.findViewById(R.id.native_ad_call_to_action);
 
-                            nativeAdTitle.setText(nativeAd.g());
-                            nativeAdSocialContext.setText(nativeAd.j());
-                            nativeAdBody.setText(nativeAd.h());
-                            nativeAdCallToAction.setText(nativeAd.i());
+                            nativeAdTitle.setText(nativeAd.getAdTitle());
+                            nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+                            nativeAdBody.setText(nativeAd.getAdBody());
+                            nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
 
-                            com.facebook.ads.NativeAd.downloadAndDisplayImage(nativeAd.e(), nativeAdIcon);
+                            com.facebook.ads.NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), nativeAdIcon);
 
                             nativeAdMedia.setNativeAd(nativeAd);
 
@@ -155,22 +155,22 @@ public class AppListFragment extends SupportFragment {
                         }
 
                         @Override
-                        public void b(com.facebook.ads.Ad ad) {
+                        public void onAdClicked(com.facebook.ads.Ad ad) {
 
                         }
 
                         @Override
-                        public void c(com.facebook.ads.Ad ad) {
+                        public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
                         }
 
                         @Override
                         public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
-                            Log.d("loglog", "onError: fb error " + adError.a());
+                            Log.d("loglog", "onError: fb error " + adError.getErrorMessage());
                         }
                     }
             );
-            nativeAd.c();
+            nativeAd.loadAd();
         }
         return rootView;
     }

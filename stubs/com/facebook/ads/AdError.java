@@ -11,8 +11,7 @@ public class AdError {
         this.message = message;
     }
 
-    /** The error's message. */
-    public String a() {
+    public String getErrorMessage() {
         return message;
     }
 }

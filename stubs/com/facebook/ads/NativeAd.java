@@ -21,31 +21,31 @@ public class NativeAd implements Ad {
         this.listener = listener;
     }
 
-    /** Loads the ad: always no fill. */
-    public void c() {
+    /** Always no fill. */
+    public void loadAd() {
         if (listener != null) {
             listener.onError(this, new AdError("No fill"));
         }
     }
 
-    public String g() {
+    public String getAdTitle() {
         return null;
     }
 
-    public String h() {
+    public String getAdBody() {
         return null;
     }
 
-    public String i() {
+    public String getAdCallToAction() {
         return null;
     }
 
-    public String j() {
+    public String getAdSocialContext() {
         return null;
     }
 
     /** The icon's address. */
-    public String e() {
+    public String getAdIcon() {
         return null;
     }
 

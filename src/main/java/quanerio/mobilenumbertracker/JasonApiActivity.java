@@ -14,9 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.c;
-import com.facebook.ads.g;
-import com.facebook.ads.i;
 import com.u.securekeys.SecureEnvironment;
 
 import java.io.BufferedReader;
@@ -59,7 +56,7 @@ public class JasonApiActivity extends BaseActivity {
     ConnectivityManager connectivityManager;
     NumberDetails details;
     Handler handler = new Handler();
-    private g interstitialAd;
+    private com.facebook.ads.InterstitialAd interstitialAd;
 
     private FullScreenAd adManager;
 
@@ -266,46 +263,46 @@ public class JasonApiActivity extends BaseActivity {
      * Runs on every onResume and replaces the field with a new instance each time.
      */
     private void loadInterstitialAd() {
-        interstitialAd = new g(this, getResources().getString(R.string.fb_inter));
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.fb_inter));
 
 
-        interstitialAd.a(new i() {
+        interstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.a ad, c adError) {
+            public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
             }
 
             @Override
-            public void b(com.facebook.ads.a ad) {
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.a ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a ad) {
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
                 // This reads the field when the callback fires, so after a later onResume it acts
                 // on the newer instance, not the one this listener was attached to.
-                interstitialAd.a();
+                interstitialAd.loadAd();
             }
 
         });
 
         // Start loading the Facebook ad
-        interstitialAd.a();
+        interstitialAd.loadAd();
     }
 
     @Override

@@ -6,9 +6,6 @@ import android.location.Geocoder;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.facebook.ads.c;
-import com.facebook.ads.g;
-import com.facebook.ads.i;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -40,7 +37,7 @@ public class MapActivity extends BaseActivity implements MapReadyCallback {
     double latitude;
     double longitude;
     boolean located;
-    private g interstitialAd;
+    private com.facebook.ads.InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -117,48 +114,48 @@ public class MapActivity extends BaseActivity implements MapReadyCallback {
      */
     private void loadInterstitialAd() {
 
-        interstitialAd = new g(this, getResources().getString(R.string.fb_inter));
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.fb_inter));
 
 
-        interstitialAd.a(new i() {
+        interstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
             }
 
             @Override
-            public void a(com.facebook.ads.a ad, c adError) {
+            public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
             }
 
             @Override
-            public void b(com.facebook.ads.a ad) {
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
             }
 
             @Override
-            public void c(com.facebook.ads.a ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
             }
 
             @Override
-            public void d(com.facebook.ads.a ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
             }
 
             @Override
-            public void e(com.facebook.ads.a ad) {
-                interstitialAd.a();
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
+                interstitialAd.loadAd();
             }
 
         });
 
-        interstitialAd.a();
+        interstitialAd.loadAd();
 
     }
     /**
-     * Does nothing before loadInterstitialAd has run, while the field is null, or when b() returns
-     * false.
+     * Does nothing before loadInterstitialAd has run, while the field is null, or when isAdLoaded()
+     * returns false.
      */
     private void showInterstitialAd() {
 
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
         }
 
     }

@@ -13,9 +13,6 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.facebook.ads.c;
-import com.facebook.ads.g;
-import com.facebook.ads.i;
 
 import java.util.ArrayList;
 
@@ -37,7 +34,7 @@ public class TrckerMobileActivity extends BaseActivity implements AdapterView.On
     String selectedCountry;
     ImageView backButton;
     ArrayList<CountryItem> countries;
-    private g interstitialAd;
+    private com.facebook.ads.InterstitialAd interstitialAd;
     public boolean enabled = true;
     Handler handler = new Handler();
 
@@ -481,54 +478,55 @@ public class TrckerMobileActivity extends BaseActivity implements AdapterView.On
     }
 
     /**
-     * Runs on every onResume and replaces the field with a new instance each time. The e callback
-     * reads the field when it fires, so it acts on the newest instance.
+     * Runs on every onResume and replaces the field with a new instance each time. The
+     * onInterstitialDismissed callback reads the field when it fires, so it acts on the newest
+     * instance.
      */
     private void loadInterstitialAd() {
 
-        interstitialAd = new g(this, getResources().getString(R.string.fb_inter));
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.fb_inter));
 
 
-        interstitialAd.a(new i() {
+        interstitialAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
             }
 
             @Override
-            public void a(com.facebook.ads.a ad, c adError) {
+            public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
             }
 
             @Override
-            public void b(com.facebook.ads.a ad) {
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
             }
 
             @Override
-            public void c(com.facebook.ads.a ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
             }
 
             @Override
-            public void d(com.facebook.ads.a ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
             }
 
             @Override
-            public void e(com.facebook.ads.a ad) {
-                interstitialAd.a();
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
+                interstitialAd.loadAd();
             }
 
         });
 
-        interstitialAd.a();
+        interstitialAd.loadAd();
 
     }
 
     /**
-     * Does nothing before loadInterstitialAd has run, while the field is null, or when b() returns
-     * false.
+     * Does nothing before loadInterstitialAd has run, while the field is null, or when isAdLoaded()
+     * returns false.
      */
     private void showInterstitialAd() {
 
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
         }
 
     }

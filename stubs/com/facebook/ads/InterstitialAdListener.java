@@ -5,16 +5,8 @@
 package com.facebook.ads;
 
 /** The interstitial's listener. */
-public interface i {
-    void a(a ad);
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
 
-    void a(a ad, c error);
-
-    void b(a ad);
-
-    void c(a ad);
-
-    void d(a ad);
-
-    void e(a ad);
+    void onInterstitialDismissed(Ad ad);
 }

@@ -1,9 +1,0 @@
-/*
- * Stand-in for the Facebook Audience Network SDK, an ad service that is not rebuilt here: no ad
- * ever fills.
- */
-package com.facebook.ads;
-
-/** An ad's error. */
-public class c {
-}
