@@ -18,6 +18,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.ads.MediaView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.u.securekeys.SecureEnvironment;
 
 import java.util.ArrayList;
@@ -44,7 +47,7 @@ public class AppListFragment extends SupportFragment {
     private com.facebook.ads.NativeAd nativeAd;
     private LinearLayout nativeAdContainer;
     private LinearLayout adUnitView;
-    private FullScreenAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -288,10 +291,10 @@ public class AppListFragment extends SupportFragment {
         }).start();
     }
 
-    private FullScreenAd createInterstitialAd() {
-        FullScreenAd interstitial = new FullScreenAd(getActivity().getApplicationContext());
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitial = new InterstitialAd(getActivity().getApplicationContext());
         interstitial.setAdUnitId(getResources().getString(R.string.admob_inter));
-        interstitial.setAdListener(new FullScreenAdListener() {
+        interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
             }
@@ -310,7 +313,7 @@ public class AppListFragment extends SupportFragment {
     }
 
     private void loadInterstitialAd() {
-        AdQuery adRequest = new AdQuery.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
 
     }

@@ -14,6 +14,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.u.securekeys.SecureEnvironment;
 
 import java.io.BufferedReader;
@@ -28,10 +31,7 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdQuery;
 import unnamed.BaseActivity;
-import unnamed.FullScreenAd;
-import unnamed.FullScreenAdListener;
 import unnamed.NumberDetails;
 
 /**
@@ -58,7 +58,7 @@ public class JasonApiActivity extends BaseActivity {
     Handler handler = new Handler();
     private com.facebook.ads.InterstitialAd interstitialAd;
 
-    private FullScreenAd adManager;
+    private InterstitialAd adManager;
 
     /**
      * Order matters here. adManager must exist before requestAd dereferences it. initViews must
@@ -314,10 +314,10 @@ public class JasonApiActivity extends BaseActivity {
     /**
      * On close, another ad is requested, so one can be ready for the next showAd call.
      */
-    private FullScreenAd createAdManager() {
-        FullScreenAd adManager = new FullScreenAd(this);
+    private InterstitialAd createAdManager() {
+        InterstitialAd adManager = new InterstitialAd(this);
         adManager.setAdUnitId(getString(R.string.admob_inter));
-        adManager.setAdListener(new FullScreenAdListener() {
+        adManager.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 JasonApiActivity.this.requestAd();
@@ -335,7 +335,7 @@ public class JasonApiActivity extends BaseActivity {
     }
 
     private void requestAd() {
-        adManager.loadAd(new AdQuery.Builder().build());
+        adManager.loadAd(new AdRequest.Builder().build());
     }
 
     /**

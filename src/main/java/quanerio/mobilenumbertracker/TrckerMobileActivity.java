@@ -13,15 +13,15 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
-import unnamed.AdQuery;
 import unnamed.BaseActivity;
 import unnamed.CountryItem;
 import unnamed.CountrySpinnerAdapter;
-import unnamed.FullScreenAd;
-import unnamed.FullScreenAdListener;
 
 /**
  * Collects a dial code and a number and passes both to JasonApiActivity.
@@ -38,7 +38,7 @@ public class TrckerMobileActivity extends BaseActivity implements AdapterView.On
     public boolean enabled = true;
     Handler handler = new Handler();
 
-    private FullScreenAd adManager;
+    private InterstitialAd adManager;
 
     /**
      * initViews runs before createAdManager. requestAd must come after createAdManager because it
@@ -435,10 +435,10 @@ public class TrckerMobileActivity extends BaseActivity implements AdapterView.On
     /**
      * On close, another ad is requested, so one can be ready for the next showAd call.
      */
-    private FullScreenAd createAdManager() {
-        FullScreenAd adManager = new FullScreenAd(this);
+    private InterstitialAd createAdManager() {
+        InterstitialAd adManager = new InterstitialAd(this);
         adManager.setAdUnitId(getString(R.string.admob_inter));
-        adManager.setAdListener(new FullScreenAdListener() {
+        adManager.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 TrckerMobileActivity.this.requestAd();
@@ -456,7 +456,7 @@ public class TrckerMobileActivity extends BaseActivity implements AdapterView.On
     }
 
     private void requestAd() {
-        adManager.loadAd(new AdQuery.Builder().build());
+        adManager.loadAd(new AdRequest.Builder().build());
     }
 
     /**

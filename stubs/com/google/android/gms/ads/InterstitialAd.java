@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (AdMob), an ad service that is not rebuilt here: no ad
+ * ever loads.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/** An interstitial that never loads: isLoaded() stays false and show() shows nothing. */
+public final class InterstitialAd {
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdListener listener) {
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
+}
