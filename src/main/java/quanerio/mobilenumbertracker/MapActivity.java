@@ -6,29 +6,29 @@ import android.location.Geocoder;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
 import unnamed.BaseActivity;
-import unnamed.CameraUpdates;
-import unnamed.MapHandle;
-import unnamed.MapReadyCallback;
-import unnamed.MarkerSpec;
 
 /**
  * Receives "number", "location" and "country" from JasonApiActivity and marks the geocoded
  * position.
  */
-public class MapActivity extends BaseActivity implements MapReadyCallback {
+public class MapActivity extends BaseActivity implements OnMapReadyCallback {
     String location;
     String number;
     String country;
     MapView mapView;
-    MapHandle googleMap;
+    GoogleMap googleMap;
     Geocoder geocoder;
     /**
      * Set from the geocoded place. located stays false when geocoding throws IOException or finds
@@ -46,9 +46,9 @@ public class MapActivity extends BaseActivity implements MapReadyCallback {
         mapView = findViewById(R.id.map);
         // The map view calls run only when the layout contains the view.
         if (mapView != null) {
-            mapView.a((Bundle) null);
-            mapView.a();
-            mapView.a(this);
+            mapView.onCreate(null);
+            mapView.onResume();
+            mapView.getMapAsync(this);
         }
         Intent intent = getIntent();
         number = intent.getStringExtra("number");
@@ -86,16 +86,16 @@ public class MapActivity extends BaseActivity implements MapReadyCallback {
      * Uses the coordinates onCreate found, if any. The marker title is the number in local format.
      */
     @Override
-    public void onMapReady(MapHandle googleMap1) {
-        this.googleMap = googleMap1;
+    public void onMapReady(GoogleMap googleMap) {
+        this.googleMap = googleMap;
         if (!located) {
             return;
         }
         LatLng latLng = new LatLng(latitude, longitude);
-        googleMap.addMarker(new MarkerSpec().position(latLng).title(number));
-        googleMap.moveCamera(CameraUpdates.newLatLng(latLng));
+        googleMap.addMarker(new MarkerOptions().position(latLng).title(number));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
         // The centre is set first and the zoom applied separately; the zoom keeps that centre.
-        googleMap.moveCamera(CameraUpdates.zoomTo(5.0F));
+        googleMap.moveCamera(CameraUpdateFactory.zoomTo(5.0F));
 
     }
 

@@ -11,28 +11,23 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.MapHandle;
-import unnamed.MapReadyCallback;
-
 public class MapView extends TextView {
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** The view's onCreate. */
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    /** The view's onResume. */
-    public void a() {
+    public void onResume() {
     }
 
     /** Hands the map to the callback later, on the main thread. */
-    public void a(final MapReadyCallback callback) {
+    public void getMapAsync(final OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onMapReady(new MapHandle(MapView.this));
+                callback.onMapReady(new GoogleMap(MapView.this));
             }
         });
     }
