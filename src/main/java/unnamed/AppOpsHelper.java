@@ -25,7 +25,7 @@ public final class AppOpsHelper {
     }
 
     /**
-     * Notes a proxied operation; below API 23 it always returns 1.
+     * Notes a proxied operation; below API 23 it always returns MODE_IGNORED.
      */
     public static int checkProxyOp(Context context, String op, String callingPackage) {
         int result;
@@ -37,7 +37,7 @@ public final class AppOpsHelper {
             // denied.
             result = aom.noteProxyOpNoThrow(op, callingPackage);
         } else {
-            result = 1;
+            result = AppOpsManager.MODE_IGNORED;
         }
         return result;
     }

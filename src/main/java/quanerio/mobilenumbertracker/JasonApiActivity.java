@@ -72,7 +72,6 @@ public class JasonApiActivity extends BaseActivity {
         requestAd();
         initViews();
         viewMapButton.setOnClickListener(new View.OnClickListener() {
-            @SuppressLint("WrongConstant")
             @Override
             public void onClick(View v) {
                 // The country view is filled only after a fetch completes, so tapping before
@@ -88,9 +87,7 @@ public class JasonApiActivity extends BaseActivity {
                     startActivity(mapIntent);
                     showAd();
                 } else {
-                    // 0 equals Toast.LENGTH_SHORT, written as a raw int, hence the WrongConstant
-                    // suppression.
-                    Toast.makeText(JasonApiActivity.this, "Invalid number data", 0).show();
+                    Toast.makeText(JasonApiActivity.this, "Invalid number data", Toast.LENGTH_SHORT).show();
                 }
             }
         });
