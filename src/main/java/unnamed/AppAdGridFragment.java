@@ -39,7 +39,7 @@ public class AppAdGridFragment extends SupportFragment {
         View rootView = inflater.inflate(
                 R.layout.fragment_two, container, false);
 
-        appGrid = (GridView) rootView.findViewById(R.id.gvAppAdList);
+        appGrid = rootView.findViewById(R.id.gvAppAdList);
         // Lists filled by an earlier fetch are reused, so the request runs only while the ad lists
         // are empty, for example after a failed fetch.
         if (AppDataStore.adAppNames.size() > 0) {

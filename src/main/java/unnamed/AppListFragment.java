@@ -77,10 +77,10 @@ public class AppListFragment extends SupportFragment {
             fetchAppList();
         }
 
-        appRecyclerView = (RecyclerView) rootView.findViewById(R.id.hvApplist);
-        shareLayout = (LinearLayout) rootView.findViewById(R.id.shareLayout);
-        startLayout = (LinearLayout) rootView.findViewById(R.id.startLayout);
-        rateLayout = (LinearLayout) rootView.findViewById(R.id.rateLayout);
+        appRecyclerView = rootView.findViewById(R.id.hvApplist);
+        shareLayout = rootView.findViewById(R.id.shareLayout);
+        startLayout = rootView.findViewById(R.id.startLayout);
+        rateLayout = rootView.findViewById(R.id.rateLayout);
 
         startLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -112,7 +112,7 @@ public class AppListFragment extends SupportFragment {
         // The native ad is only requested while a connection is up; otherwise the container keeps
         // its inflated content.
         if (AppDataStore.isNetworkAvailable(getActivity())) {
-            nativeAdContainer = (LinearLayout) rootView.findViewById(R.id.nativeAdContainer);
+            nativeAdContainer = rootView.findViewById(R.id.nativeAdContainer);
             // Instantiate a NativeAd object.
             nativeAd = new com.facebook.ads.NativeAd(getActivity(), getResources().getString(R.string.native_fb));
             nativeAd.setAdListener(
@@ -129,12 +129,12 @@ public class AppListFragment extends SupportFragment {
                             }
                             nativeAdContainer.addView(adUnitView);
 
-                            ImageView nativeAdIcon = (ImageView) adUnitView.findViewById(R.id.native_ad_icon);
-                            TextView nativeAdTitle = (TextView) adUnitView.findViewById(R.id.native_ad_title);
-                            MediaView nativeAdMedia = (MediaView) adUnitView.findViewById(R.id.native_ad_media);
-                            TextView nativeAdSocialContext = (TextView) adUnitView.findViewById(R.id.native_ad_social_context);
-                            TextView nativeAdBody = (TextView) adUnitView.findViewById(R.id.native_ad_body);
-                            Button nativeAdCallToAction = (Button) adUnitView.findViewById(R.id.native_ad_call_to_action);
+                            ImageView nativeAdIcon = adUnitView.findViewById(R.id.native_ad_icon);
+                            TextView nativeAdTitle = adUnitView.findViewById(R.id.native_ad_title);
+                            MediaView nativeAdMedia = adUnitView.findViewById(R.id.native_ad_media);
+                            TextView nativeAdSocialContext = adUnitView.findViewById(R.id.native_ad_social_context);
+                            TextView nativeAdBody = adUnitView.findViewById(R.id.native_ad_body);
+                            Button nativeAdCallToAction = adUnitView.findViewById(R.id.native_ad_call_to_action);
 
                             nativeAdTitle.setText(nativeAd.getAdTitle());
                             nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
@@ -145,7 +145,7 @@ public class AppListFragment extends SupportFragment {
 
                             nativeAdMedia.setNativeAd(nativeAd);
 
-                            LinearLayout adChoicesContainer = (LinearLayout) adUnitView.findViewById(R.id.ad_choices_container);
+                            LinearLayout adChoicesContainer = adUnitView.findViewById(R.id.ad_choices_container);
                             com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(getActivity(), nativeAd, true);
                             adChoicesContainer.addView(adChoicesView);
 
