@@ -75,8 +75,7 @@ public class TokenRegistrar {
                 @Override
                 protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<>();
-                    String appId = AppPrefs.appId;
-                    params.put("app_id", appId);
+                    params.put("app_id", AppPrefs.appId);
                     params.put("device_token", token);
                     return params;
                 }

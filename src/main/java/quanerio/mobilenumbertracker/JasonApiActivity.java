@@ -104,7 +104,6 @@ public class JasonApiActivity extends BaseActivity {
         lineTypeView = findViewById(R.id.line_type_details_tv);
         countryView = findViewById(R.id.country_name_details_tv);
         locationView = findViewById(R.id.location_details_tv);
-        countryView = findViewById(R.id.country_name_details_tv);
         viewMapButton = findViewById(R.id.view_map_btn);
         Intent intent = getIntent();
         // Either extra is null when the sender did not supply it.
@@ -162,8 +161,7 @@ public class JasonApiActivity extends BaseActivity {
                 stringBuilder.append(line);
             }
             data = stringBuilder.toString();
-            String TAG = "Httpe";
-            Log.e(TAG, "Data=" + data);
+            Log.e("Httpe", "Data=" + data);
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {

@@ -72,12 +72,10 @@ public class TrckerMobileActivity extends BaseActivity implements AdapterView.On
             }
         });
         populateCountries();
-        // This is the same view as countrySpinner. The listener is set before the adapter, so the
-        // first automatic selection is delivered.
-        Spinner customSpinner = findViewById(R.id.simple_spinner);
-        customSpinner.setOnItemSelectedListener(this);
+        // The listener is set before the adapter, so the first automatic selection is delivered.
+        countrySpinner.setOnItemSelectedListener(this);
         CountrySpinnerAdapter spinnerCustomAdapter = new CountrySpinnerAdapter(TrckerMobileActivity.this, R.layout.customspiner, countries, getResources());
-        customSpinner.setAdapter(spinnerCustomAdapter);
+        countrySpinner.setAdapter(spinnerCustomAdapter);
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
