@@ -13,22 +13,22 @@ import java.net.URL;
 public class HttpHelper {
 
     /**
-     * The request goes to urll. baseurl is only sent as a bearer value when headerenabled is true,
-     * and params is not used. Listener callbacks run on the calling thread.
+     * The request goes to stringUrl. token is only sent as a bearer value when headerEnabled is
+     * true, and params is not used. Listener callbacks run on the calling thread.
      */
-    public static void request(String baseurl, String params, boolean headerenabled, ResponseListener listener,String urll) {
+    public static void request(String token, String params, boolean headerEnabled, ResponseListener listener, String stringUrl) {
         int responseCode = 0;
         HttpURLConnection connection = null;
 
         try {
-            URL url = new URL(urll);
+            URL url = new URL(stringUrl);
 
             connection = (HttpURLConnection) url.openConnection();
             // Only connecting has a 20 s limit; no read timeout is set, so a stalled response can
             // block the thread.
             connection.setConnectTimeout(20000);
-            if (headerenabled) {
-                connection.setRequestProperty("Authorization", "bearer " + baseurl);
+            if (headerEnabled) {
+                connection.setRequestProperty("Authorization", "bearer " + token);
             }
             connection.setUseCaches(false);
             connection.setRequestMethod("GET");

@@ -49,7 +49,7 @@ public class JasonApiActivity extends BaseActivity {
     TextView lineTypeView;
     TextView carrierView;
     Button viewMapButton;
-    String selectedCountry;
+    String selectedDialCode;
     String number;
     boolean valid;
     String lastFetched;
@@ -62,7 +62,7 @@ public class JasonApiActivity extends BaseActivity {
 
     /**
      * Order matters here. adManager must exist before requestAd dereferences it. initViews must
-     * run before fetchDetails, which reads connectivityManager, selectedCountry and number.
+     * run before fetchDetails, which reads connectivityManager, selectedDialCode and number.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,7 +108,7 @@ public class JasonApiActivity extends BaseActivity {
         Intent intent = getIntent();
         // Either extra is null when the sender did not supply it.
         number = intent.getStringExtra("number_passed");
-        selectedCountry = intent.getStringExtra("selected-country");
+        selectedDialCode = intent.getStringExtra("selected-country");
         backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -131,7 +131,7 @@ public class JasonApiActivity extends BaseActivity {
             // The URL is the value returned for the "client-secret-code-api" key, then the dial
             // code, then the number, with no separator. For example, "+91" and "9876543210" append
             // "+919876543210". A null extra is appended as the text "null".
-            String passedStringUrl = SecureEnvironment.a("client-secret-code-api") + selectedCountry + number;
+            String passedStringUrl = SecureEnvironment.a("client-secret-code-api") + selectedDialCode + number;
             DetailsTask detailsTask = new DetailsTask();
             detailsTask.execute(passedStringUrl);
         } else {

@@ -69,12 +69,12 @@ public class MapActivity extends BaseActivity implements OnMapReadyCallback {
             // "null" here is the text JasonApiActivity shows when the location came back empty,
             // not a null reference.
             if (location.equals("null")) {
-                List<Address> addressList1 = geocoder.getFromLocationName(country, 1);
-                located = !addressList1.isEmpty();
+                List<Address> countryAddressList = geocoder.getFromLocationName(country, 1);
+                located = !countryAddressList.isEmpty();
                 if (located) {
-                    Address address1 = addressList1.get(0);
-                    latitude = address1.getLatitude();
-                    longitude = address1.getLongitude();
+                    Address countryAddress = countryAddressList.get(0);
+                    latitude = countryAddress.getLatitude();
+                    longitude = countryAddress.getLongitude();
                 }
             }
         } catch (IOException e) {

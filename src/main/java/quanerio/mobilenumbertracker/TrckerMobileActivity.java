@@ -31,7 +31,7 @@ public class TrckerMobileActivity extends BaseActivity implements AdapterView.On
     EditText numberInput;
     Spinner countrySpinner;
     String enteredNumber;
-    String selectedCountry;
+    String selectedDialCode;
     ImageView backButton;
     ArrayList<CountryItem> countries;
     private com.facebook.ads.InterstitialAd interstitialAd;
@@ -84,15 +84,15 @@ public class TrckerMobileActivity extends BaseActivity implements AdapterView.On
                     numberInput.setError("Enter a number");
                 } else {
                     enteredNumber = numberInput.getText().toString();
-                    // selectedCountry is null until the spinner reports its first selection;
+                    // selectedDialCode is null until the spinner reports its first selection;
                     // String.valueOf then gives the text "null".
-                    String canSelCou = String.valueOf(selectedCountry);
+                    String dialCode = String.valueOf(selectedDialCode);
                     Intent intent = new Intent(TrckerMobileActivity.this, JasonApiActivity.class);
                     // These keys must match the getStringExtra calls in
                     // JasonApiActivity.initViews.
                     intent.putExtra("number_passed", enteredNumber);
-                    intent.putExtra("selected-country", canSelCou);
-                    Log.e("selected country", canSelCou);
+                    intent.putExtra("selected-country", dialCode);
+                    Log.e("selected country", dialCode);
                     startActivity(intent);
                     // The next activity is started before the ad check, so any ad appears over the
                     // new screen.
@@ -419,11 +419,11 @@ public class TrckerMobileActivity extends BaseActivity implements AdapterView.On
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        selectedCountry = countries.get(position).getDialCode();
+        selectedDialCode = countries.get(position).getDialCode();
     }
 
     /**
-     * Keeps the previous selectedCountry unchanged.
+     * Keeps the previous selectedDialCode unchanged.
      */
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
